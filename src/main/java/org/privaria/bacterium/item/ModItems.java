@@ -2,12 +2,9 @@ package org.privaria.bacterium.item;
 
 import java.util.function.Function;
 
-import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_124;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
-import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
 import net.minecraft.class_7706;
@@ -38,26 +35,10 @@ public class ModItems {
     }
 
     /**
-     * Call once. Each call adds another tooltip listener and another item-group listener, so
-     * repeated calls would duplicate lines and entries.
+     * Call once. Each call adds another item-group listener, so repeated calls would duplicate
+     * entries.
      */
     public static void registerModItems() {
-
-        ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
-            // The two checks are independent. A stack matches at most one dish, so it gets one
-            // extra line.
-            if (stack.method_31574(BLUE_BACTERIUM_PETRI_DISH)) {
-                // Create text with a blue font
-                class_2561 bacteriumText = class_2561.method_43471("item.bacterium.blue_bacterium_petri_dish.tooltip").method_27692(class_124.field_1078);
-                lines.add(bacteriumText);
-            }
-            if (stack.method_31574(RED_BACTERIUM_PETRI_DISH)) {
-                // Create text with a red font
-                class_2561 bacteriumText = class_2561.method_43471("item.bacterium.red_bacterium_petri_dish.tooltip").method_27692(class_124.field_1061);
-                lines.add(bacteriumText);
-            }
-        });
-
         // Entries appear in the order added: blue dish first, then red.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register((entries) ->
         {

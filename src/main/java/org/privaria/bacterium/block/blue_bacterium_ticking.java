@@ -64,14 +64,14 @@ public class blue_bacterium_ticking extends class_2248 {
             // that plane, and only while the y-fill rule is on.
             if (neighborState.method_26215() &&
                 neighborPos.method_10264() == pos.method_10264() &&
-                (Boolean) world.method_64395().method_76185(bacterium_y_fill_gamerule.BACTERIUM_Y_FILL)) {
+                world.method_64395().method_76185(bacterium_y_fill_gamerule.BACTERIUM_Y_FILL)) {
                 world.method_8501(neighborPos, ModBlocks.BLUE_BACTERIUM.method_9564());
                 world.method_64310(neighborPos, ModBlocks.BLUE_BACTERIUM, 20);
             }
             // Runs after the y-fill branch. With chaos on, it overwrites a freshly placed cell
             // with field_10036, but the tick already scheduled there remains.
             if (neighborState.method_26215()) {
-                if ((Boolean) world.method_64395().method_76185(bacterium_chaos_gamerule.BACTERIUM_CHAOS)) {
+                if (world.method_64395().method_76185(bacterium_chaos_gamerule.BACTERIUM_CHAOS)) {
                     world.method_8501(neighborPos, class_2246.field_10036.method_9564());
                 }
             }

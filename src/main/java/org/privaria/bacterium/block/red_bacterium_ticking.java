@@ -50,7 +50,7 @@ public class red_bacterium_ticking extends class_2248 {
                 world.method_64310(neighborPos, ModBlocks.RED_BACTERIUM, 20);
             }
             if (neighborState.method_26215()) {
-                if ((Boolean) world.method_64395().method_76185(bacterium_chaos_gamerule.BACTERIUM_CHAOS)) {
+                if (world.method_64395().method_76185(bacterium_chaos_gamerule.BACTERIUM_CHAOS)) {
                     world.method_8501(neighborPos, class_2246.field_10036.method_9564());
                 }
             }

@@ -23,7 +23,7 @@ class BacteriumTest {
 		a dish waits on bedrock, or in the air | fill 0 0 0 0 0 0 minecraft:bedrock;fill 5 0 0 5 0 0 minecraft:stone;drop 0 1 0 bacterium:blue_bacterium_petri_dish;drop 5 250 0 bacterium:blue_bacterium_petri_dish;tick 399;count;tick 1 | minecraft:stone 1;minecraft:bedrock 1;bacterium:blue_bacterium_petri_dish;bacterium:blue_bacterium_petri_dish;explosion at 5.0 1.0 0.0 power 0.0
 		errors | jump;gamerule bacterium:nothing;tab | Error: unknown command jump;Error: unknown id bacterium:nothing;bacterium:blue_bacterium_petri_dish;bacterium:red_bacterium_petri_dish
 		""")
-	void console(String job, String commands, String expected) throws Exception {
+	void console(String scenario, String commands, String expected) throws Exception {
 		Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.Launcher").start();
 		try (Writer in = console.outputWriter()) {
 			in.write(commands.replace(';', '\n'));
